@@ -39,24 +39,29 @@ public class CysaTraView extends FrameView {
 
     @Action
     public void translateP9tolatex() {
-        translator.setString(inputArea.getText());
-        outputArea.setText(translator.translateP9tolatex());
+        outputArea.setText(input().translateP9tolatex());
     }
 
     @Action
     public void translatelatextoP9() {
-        translator.setString(inputArea.getText());
-        outputArea.setText(translator.translatelatextoP9());
+        outputArea.setText(input().translatelatextoP9());
     }
 
     @Action
     public void removelatex() {
-        translator.setString(inputArea.getText());
-        outputArea.setText(translator.removelatex());
+        outputArea.setText(input().removelatex());
     }
 
     @Action
     public void clearInput() {
         inputArea.setText(translator.clearInput());
+    }
+
+    /**
+     * Hands the input area's text to the translator.
+     */
+    private Translator input() {
+        translator.setString(inputArea.getText());
+        return translator;
     }
 }
