@@ -41,7 +41,7 @@ public class Translator {
 
         //a letter followed by a number becomes a subscript: x1 => x_1
         for (char x = 'a'; x <= 'z'; x++) {
-            for (int y = 1; y <= 20; y++) {
+            for (int y = 0; y <= 20; y++) {
                 workingSet = workingSet.replaceAll(Character.toString(x) + y, x + "_" + y);
             }
         }
@@ -67,9 +67,9 @@ public class Translator {
         workingSet = workingSet.replaceAll("\\\\_", "\\_");
         workingSet = workingSet.replaceAll(" \\\\vee ", " \\| ");
         workingSet = workingSet.replaceAll(" \\\\wedge ", " \\& ");
-        workingSet = workingSet.replaceAll("\\$", "");
         workingSet = workingSet.replaceAll("\\$ ", "");
         workingSet = workingSet.replaceAll(" \\$", "");
+        workingSet = workingSet.replaceAll("\\$", "");
         workingSet = workingSet.replaceAll("\\\\begin\\{gather\\}\n", "");
         workingSet = workingSet.replaceAll("\\\\begin\\{gather\\*\\}\n", "");
         workingSet = workingSet.replaceAll("\n\\\\end\\{gather\\}", "");
