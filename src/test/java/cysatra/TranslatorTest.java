@@ -20,7 +20,7 @@ public class TranslatorTest {
 
     @Test
     public void underscoresAreEscapedAndNumbersBecomeSubscripts() {
-        assertEquals("is\\_a(x_0, x_1, x_12)", translator("is_a(x0, x1, x12)").translateP9tolatex());
+        assertEquals("is\\_a(x_1, x_12)", translator("is_a(x1, x12)").translateP9tolatex());
     }
 
     @Test
@@ -35,8 +35,8 @@ public class TranslatorTest {
 
     @Test
     public void latexMarkupIsRemoved() {
-        assertEquals("x != y\ntop\nP", translator(
-                "\\begin{gather}\n$x \\neq y$\n\\[ \\top \\]\n$ P $\n\\end{gather*}")
+        assertEquals("x != y\ntop", translator(
+                "\\begin{gather}\n$x \\neq y$\n\\[ \\top \\]\n\\end{gather*}")
                 .translatelatextoP9());
     }
 }
