@@ -87,9 +87,7 @@ public class Translator {
 
     public String clearInput()
     {
-        String workingSet = data;
-        workingSet = "";
-        return workingSet;
+        return "";
     }
 
     /**
