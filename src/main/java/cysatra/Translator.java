@@ -4,9 +4,9 @@ public class Translator {
 
     private String data;
 
-    public void setString(String arg)
+    public void setString(String input)
     {
-        data = arg;
+        data = input;
     }
 
     public String removelatex()
@@ -110,8 +110,8 @@ public class Translator {
             return data.charAt(i);
         }
 
-        public CharSequence subSequence(int i, int i1) {
-            return data.subSequence(i, i1);
+        public CharSequence subSequence(int start, int end) {
+            return data.subSequence(start, end);
         }
 
     }
